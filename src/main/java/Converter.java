@@ -9,11 +9,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.net.URL;
 
 class Converter extends Frame implements ActionListener, KeyListener
 {
-	String Dec = "";
+	String Dec = "", Shown = "";
 	int dec, keycode, convertnum;
 	char key;
 	Panel A1 = new Panel(), A2 = new Panel(), B = new Panel();
@@ -46,6 +48,13 @@ class Converter extends Frame implements ActionListener, KeyListener
 		Bin.addActionListener(this);
 		Clear.addActionListener(this);
 		Close.addActionListener(this);
+		addWindowListener(new WindowAdapter()
+		{
+			public void windowClosing(WindowEvent we)
+			{
+				System.exit(0);
+			}
+		});
 	}
 	
 	/**
@@ -82,12 +91,14 @@ class Converter extends Frame implements ActionListener, KeyListener
 	
 	/**
 	 * Dec is never replaced by a result, so pressing another base button converts the same decimal
-	 * value again.
+	 * value again; once the field is edited in any way, its text is what is converted.
 	 */
 	public void actionPerformed(ActionEvent ae)
 	{
 		try
 		{
+			if(!Input.getText().equals(Shown))
+				Dec = Input.getText();
 			dec = Integer.parseInt(Dec);
 		} catch (NumberFormatException e)
 		{
@@ -117,6 +128,7 @@ class Converter extends Frame implements ActionListener, KeyListener
 			Input.setText("Only Positive Integers Accepted");
 			Dec = "";
 		}
+		Shown = Input.getText();
 	}
 	
 	//The digit loop lags one step behind the place value, so the

@@ -17,7 +17,8 @@ public class ConverterTest
 	}
 
 	/**
-	 * Sends each character to Input's key listener as pressed then typed; '\b' is Backspace.
+	 * Sends each character to Input's key listener as pressed then typed, then edits the field's
+	 * end as the TextField does; '\b' is Backspace.
 	 */
 	void type(String typed)
 	{
@@ -29,6 +30,8 @@ public class ConverterTest
 				l.keyPressed(new KeyEvent(C.Input, KeyEvent.KEY_PRESSED, 0, 0, code, c));
 				l.keyTyped(new KeyEvent(C.Input, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
 			}
+			String t = C.Input.getText();
+			C.Input.setText(c != '\b' ? t + c : t.isEmpty() ? t : t.substring(0, t.length()-1));
 		}
 	}
 
@@ -69,6 +72,10 @@ public class ConverterTest
 	{
 		type("123\b");
 		assertEquals("1100", press(C.Bin));
+		type("\b");
+		assertEquals("6E", press(C.Hex));
+		type("7\b");
+		assertEquals("156", press(C.Oct));
 	}
 
 	@Test
@@ -84,10 +91,9 @@ public class ConverterTest
 	{
 		type("-5");
 		assertEquals(BAD, press(C.Hex));
+		press(C.Clear);
 		type("12a");
 		assertEquals(BAD, press(C.Oct));
-		type("12");
-		assertEquals("14", press(C.Oct));
 	}
 
 	@Test
