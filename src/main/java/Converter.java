@@ -58,13 +58,13 @@ class Converter extends Frame implements ActionListener, KeyListener
 	}
 	
 	/**
-	 * Key code 8 is backspace; dropping the last character keeps Dec matching what was typed.
+	 * Dropping the last character on backspace keeps Dec matching what was typed.
 	 */
 	public void keyPressed(KeyEvent e)
 	{
 		keycode = e.getKeyCode();
 		//check to see if backspace
-		if(keycode == 8 && Dec.length() > 0)
+		if(keycode == KeyEvent.VK_BACK_SPACE && Dec.length() > 0)
 		{
 			Dec = Dec.substring(0, Dec.length()-1);
 		}
@@ -82,8 +82,7 @@ class Converter extends Frame implements ActionListener, KeyListener
  	public void keyTyped(KeyEvent e)
  	{
  		key = e.getKeyChar();
- 		keycode = (int) key;
- 		if(keycode != 8)
+ 		if(key != '\b')
  		{
  			Dec = Dec + key;
  		}
