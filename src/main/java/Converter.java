@@ -25,13 +25,13 @@ class Converter extends Frame implements ActionListener, KeyListener
 	/**
 	 * Loaded from the class path beside Converter; used only as the window icon.
 	 */
-	URL Qurl = getClass().getResource("Convert.jpg");
-	Image Question = getToolkit().getImage(Qurl);
+	URL IconUrl = getClass().getResource("Convert.jpg");
+	Image Icon = getToolkit().getImage(IconUrl);
 	
 	Converter()
 	{
 		super("Decimal Conversion");
-		  setIconImage(Question);
+		setIconImage(Icon);
 		add(A1, BorderLayout.NORTH);
 		A1.add(Input);
 		Input.addKeyListener(this);
