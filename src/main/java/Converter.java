@@ -146,7 +146,7 @@ class Converter extends Frame implements ActionListener, KeyListener
 		}
 		for(int k = j-1; k >= 0; k--)
 		{
-			convertnum = num/i;
+			int convertnum = num/i;
 			if(convertnum < 10)
 				answer = answer + convertnum;
 			else if(convertnum == 10)
